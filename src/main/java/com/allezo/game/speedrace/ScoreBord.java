@@ -15,7 +15,8 @@ public class ScoreBord {
 	private int score;
 	private int highScore;
 	private GameMaintain gamemaintain;
-	public Rectangle goodies, life, fillRect, nosRect, nosFillRect, backrect,
+	public static Rectangle goodies;
+	public Rectangle life, fillRect, nosRect, nosFillRect, backrect,
 			upprRect;
 	public static Preferences data;
 	public int increment;
