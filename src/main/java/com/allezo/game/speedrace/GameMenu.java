@@ -104,11 +104,15 @@ public class GameMenu implements Screen {
 	        if (StartButton.contains(positon.x, positon.y)){
 	        	Assets.stop(Assets.getInstance().buttonclickSound);
 	        	Assets.play(Assets.getInstance().buttonclickSound);
-	        	// Only ever sets "level"+i to true from checkjetski and never clears a key. It
-	        	// flushes only when a key actually changes.
+	        	// Only ever sets "level"+i from checkjetski and "world"+i from checkworld to true
+	        	// and never clears a key. It flushes only when a key actually changes.
 	        	for (int i = 0; i < game.checkjetski.length; i++) {
 	        		if(game.checkjetski[i]&&!ScoreBord.data.getBoolean("level"+i)){
 	        			ScoreBord.data.putBoolean("level"+i,true);
+	        			ScoreBord.data.flush();
+	        		}
+	        		if(game.checkworld[i]&&!ScoreBord.data.getBoolean("world"+i)){
+	        			ScoreBord.data.putBoolean("world"+i,true);
 	        			ScoreBord.data.flush();
 	        		}
 	        	}

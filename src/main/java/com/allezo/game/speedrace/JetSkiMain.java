@@ -26,8 +26,8 @@ private static PlatformResolver _resolver = null;
 	/**
 	 * Index 0 of each array is the option that is unlocked by default.
 	 */
-	public boolean[] checkjetski = new boolean[2];
-	public boolean[] checkworld = new boolean[2];
+	public boolean[] checkjetski = new boolean[3];
+	public boolean[] checkworld = new boolean[3];
 	public JetSkiMain(I_play_Event services){
 	    this.services = services;
 	    // The bound comes from checkjetski but also indexes checkworld, so both arrays must keep
