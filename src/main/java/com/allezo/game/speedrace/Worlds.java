@@ -169,8 +169,8 @@ public class Worlds implements Screen {
 			if(ScoreBord.data.getBoolean("world"+count))
 			{
 				worldselect=count;
-				game.gameMaintain.gameScreen.regenrate();
 				game.setScreen(game.gameMaintain);
+				game.gameMaintain.gameScreen.regenrate();
 				game.services.bannerV(false);
 				Assets.getInstance().stopAll();
 				Assets.play(Assets.getInstance().gameMusic[worldselect]);
