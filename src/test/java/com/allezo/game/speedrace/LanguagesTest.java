@@ -1,0 +1,23 @@
+package com.allezo.game.speedrace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import otherLink.LanguagesManager;
+
+/** Job 13: the texts and the language atlas come from LanguagesManager. */
+public class LanguagesTest extends HeadlessGame {
+
+	@Test
+	public void textsComeFromTheStringsFileAndAMissingTextIsItsKey() {
+		LanguagesManager languages = LanguagesManager.getInstance();
+		reachMenu();
+		assertTrue(game.manager.isLoaded("images/" + languages.getString("english.pack")));
+		assertEquals("english.pack", languages.getString("english.pack"));
+		assertEquals("Score :", languages.getString("Scor :"));
+		assertEquals("New Highscore", languages.getString("New Highscore"));
+		assertEquals("No such text", languages.getString("No such text"));
+	}
+}
