@@ -17,7 +17,6 @@ public class coinPattern {
 		{ 1, 0, 1, 0, 1, 0, 1, 0, 1, 0 },
 		{ 1, 1, 1, 0, 0, 1, 1, 1, 0, 0 },
 	};
-	GameScreen game;
 	public Coin coins[];
 	private CoinAnimation animation;
 	private int visiable[];
@@ -25,7 +24,6 @@ public class coinPattern {
 	private float x, y, stepX, stepY;
 
 	public coinPattern(GameScreen game) {
-		this.game = game;
 		coins = new Coin[game.totalcoin];
 		for (int i = 0; i < coins.length; i++) {
 			coins[i] = new Coin(game, 0, 0);

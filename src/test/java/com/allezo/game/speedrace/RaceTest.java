@@ -23,11 +23,15 @@ import interfaces.Game_id;
 public class RaceTest extends HeadlessGame {
 	private GameScreen race;
 
-	/** Plays from the menu into the race in the world given, and taps the touch prompt. */
 	private void startRace(int world) {
 		reachMenu();
+		enterRace(game.getScreen(), world);
+	}
+
+	/** Plays from the menu into the race in the world given, and taps the touch prompt. */
+	private void enterRace(java.lang.Object menu, int world) {
 		ScoreBord.data.putBoolean("world" + world, true);
-		tap(game.getScreen(), "StartButton");
+		tap(menu, "StartButton");
 		tap(game.levelScreen.level);
 		for (int i = 0; i < world; i++) {
 			tap(game.worldsScreen.rightbutton);
@@ -213,12 +217,7 @@ public class RaceTest extends HeadlessGame {
 		assertEquals(1000, ScoreBord.data.getInteger("highscore0"));
 
 		tap(game.gameMaintain.gameoverScreen, "menu");
-		tap(game.menuScreen, "StartButton");
-		tap(game.levelScreen.level);
-		ScoreBord.data.putBoolean("world1", true);
-		tap(game.worldsScreen.rightbutton);
-		tap(game.worldsScreen.level);
-		tap(WIDTH / 2, HEIGHT / 2);
+		enterRace(game.menuScreen, 1);
 		frames(30);
 		endRun();
 		verify(services).submitScore(race.scor.getScore(), Game_id.leaderBoard_id1);
