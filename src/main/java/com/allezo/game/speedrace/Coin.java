@@ -62,7 +62,7 @@ public class Coin {
 			Assets.stop(Assets.getInstance().coinSound);
 			Assets.play(Assets.getInstance().coinSound);
 			coinCollsion=true;
-			tween.tween(coineCircle, ScoreBord.goodies.getX(),ScoreBord.goodies.getY(), TweenEquations.easeInOutBack, 1.0f);
+			tween.tween(coineCircle, ScoreBord.goodies.getX()+coineCircle.radius,ScoreBord.goodies.getY()+coineCircle.radius, TweenEquations.easeInOutBack, 1.0f);
 		}
 		
 	}

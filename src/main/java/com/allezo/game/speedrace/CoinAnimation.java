@@ -42,8 +42,8 @@ public class CoinAnimation{
 		
  	    coin.particle();
  	    
-		// The circle centre is used as the sprite's lower-left corner.
-		batch.draw(currentFrame, coin.getX(), coin.getY(),coin.coineCircle.radius*2,coin.coineCircle.radius*2);
+		// The sprite is centred on the collision circle.
+		batch.draw(currentFrame, coin.getX()-coin.coineCircle.radius, coin.getY()-coin.coineCircle.radius,coin.coineCircle.radius*2,coin.coineCircle.radius*2);
 	}
 	
 	 

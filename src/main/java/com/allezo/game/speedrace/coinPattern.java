@@ -33,16 +33,15 @@ public class coinPattern {
 	}
 
 	/**
-	 * Lays a new pattern up to a screen height above the top edge. A coin is drawn with its
-	 * circle centre as the lower-left corner, so both ends of the line keep a diameter clear of
-	 * the right path.
+	 * Lays a new pattern up to a screen height above the top edge. A coin is drawn centred on its
+	 * circle, so both ends of the line keep a radius clear of the side paths.
 	 */
 	public void update(float pathWidth) {
 		float diameter = coins[0].coineCircle.radius * 2;
-		float right = Gdx.graphics.getWidth() - pathWidth - diameter;
+		float left = pathWidth + diameter / 2, right = Gdx.graphics.getWidth() - pathWidth - diameter / 2;
 		visiable = patterns[MathUtils.random(patterns.length - 1)];
-		x = MathUtils.random(pathWidth, right);
-		stepX = (MathUtils.random(pathWidth, right) - x) / (coins.length - 1);
+		x = MathUtils.random(left, right);
+		stepX = (MathUtils.random(left, right) - x) / (coins.length - 1);
 		stepY = diameter * 1.5f;
 		y = Gdx.graphics.getHeight() + MathUtils.random(0, Gdx.graphics.getHeight());
 		for (int i = 0; i < coins.length; i++) {

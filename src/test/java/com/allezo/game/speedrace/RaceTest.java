@@ -116,8 +116,8 @@ public class RaceTest extends HeadlessGame {
 		assertEquals(collectedCoins(), race.scor.coin);
 
 		frames(90);
-		assertEquals(ScoreBord.goodies.x, coin.getX(), 0.01f);
-		assertEquals(ScoreBord.goodies.y, coin.getY(), 0.01f);
+		assertEquals(ScoreBord.goodies.x + coin.coineCircle.radius, coin.getX(), 0.01f);
+		assertEquals(ScoreBord.goodies.y + coin.coineCircle.radius, coin.getY(), 0.01f);
 		assertEquals(collectedCoins(), race.scor.coin);
 	}
 
