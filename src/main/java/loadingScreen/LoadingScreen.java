@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.allezo.game.speedrace.Assets;
 import com.allezo.game.speedrace.GameMenu;
 import com.allezo.game.speedrace.JetSkiMain;
@@ -104,10 +105,10 @@ public class LoadingScreen implements Screen {
 		loadingBarHidden.setX(loadingBar.getX());
 		loadingBarHidden.setY(loadingBar.getY());
 		startX = loadingBarHidden.getX();
-		// render adds endX times percent to startX, so endX acts as the travel distance. For
-		// example, a 1200x700 screen gives a 1000-wide frame at x=100, a 50-pixel knob and
-		// endX=1000.
-		endX = loadingFrame.getX() + loadingFrame.getWidth()- loadingBarHidden.getWidth() * 2;
+		// render adds endX times percent to startX, so endX is the travel distance that ends the
+		// knob at the frame's right edge. For example, a 1200x700 screen gives a 1000-wide frame
+		// at x=100, a 50-pixel knob and endX=950.
+		endX = loadingFrame.getWidth() - loadingBarHidden.getWidth();
 		// The fill covers the frame except for one knob width.
 		loadingBg.setSize(loadingFrame.getWidth() - loadingBarHidden.getWidth(),loadingFrame.getHeight());
 		loadingBg.setX(loadingBarHidden.getX());
@@ -139,6 +140,9 @@ public class LoadingScreen implements Screen {
 		loadingBg.invalidate();
 		stage.act();
 		stage.draw();
+		// Once a touch has opened the menu, this screen is done with its stage and logo.
+		if (game.getScreen() != this)
+			dispose();
 	}
 	@Override
 	public void pause() {
@@ -156,7 +160,8 @@ public class LoadingScreen implements Screen {
 
 	@Override
 	public void dispose() {  
-		 
+		stage.dispose();
+		((TextureRegionDrawable) logo.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 }

@@ -49,6 +49,9 @@ public class CoinAnimation{
 	 
 	 
 	public void getImage(Texture img) {
+		 // Each caller loads a new sheet, so the one this animation cut before is released.
+		 if (walkAnimation != null)
+			 walkFrames[0].getTexture().dispose();
 	     coin=img;
 			// Frame size uses integer division, so a 600x200 sheet gives 100x100 frames and any
 			// leftover pixels are dropped.

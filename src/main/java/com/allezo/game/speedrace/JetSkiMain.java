@@ -76,6 +76,14 @@ private static PlatformResolver _resolver = null;
     @Override
     public void dispose() {
         font.dispose();
+        fontNumber.dispose();
+        fontover.dispose();
+        manager.dispose();
+        menuScreen.batch.dispose();
+        helpScreen.batch.dispose();
+        levelScreen.batch.dispose();
+        worldsScreen.batch.dispose();
+        gameMaintain.batch.dispose();
     }
     
 	@Override
