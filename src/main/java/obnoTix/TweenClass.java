@@ -84,10 +84,9 @@ public class TweenClass {
 	
 	 //--------------------------------------------------------------------- 
 	public void tween( Sprite region) {
-		// After a one-second delay, fades over one second toward -1, so alpha reaches 0 before the
-		// tween ends.
+		// After a one-second delay, fades out to alpha 0 over one second.
 		Tween.to(region, ShowAccessor.POSITION_fade, 1f)
-		.target(-1f)
+		.target(0f)
 		.delay(1f)
 		.start(manager2);
 		

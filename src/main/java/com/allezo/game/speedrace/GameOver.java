@@ -44,8 +44,8 @@ public class GameOver{
 		// Recomputed every frame because the score text width changes. The coin x is the screen
 		// centre minus half the text width plus half a coin.
 		coin.setX(bg.getWidth() / 2
-				- gamemaintain.game.font.getBounds(
-						LanguagesManager.getInstance().getString("Scor :")
+				- gamemaintain.game.fontover.getBounds(
+						LanguagesManager.getInstance().getString("Score :")
 								+ gamemaintain.gameScreen.scor.getScore()).width / 2
 				+ coin.getWidth() / 2);
 		gamemaintain.batch.draw(animation.currentFrame, coin.getX(),

@@ -252,7 +252,7 @@ public class GameScreen {
 		if (flagCollisionPlayerDelay) {
 			// A random alpha each frame makes the player flicker during the hit delay. c is then
 			// set back to alfa so later draws are unaffected.
-			c.a = MathUtils.random(0f, 5.5f);
+			c.a = MathUtils.random(0f, 1f);
 			gamemaintain.batch.setColor(c);
 			gamemaintain.batch.draw(Assets.getInstance().player[Level.levelselect],
 					player.getX(), player.getY(),

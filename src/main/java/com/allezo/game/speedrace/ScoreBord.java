@@ -53,6 +53,8 @@ public class ScoreBord {
 		coin = 0;
 		score = 0;
 		scorwithoutnos = 0;
+		increment = 0;
+		temp = 0;
 		fillRect.width = upprRect.getWidth() - 4;
 	}
 

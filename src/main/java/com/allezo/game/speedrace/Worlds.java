@@ -212,13 +212,12 @@ public class Worlds implements Screen {
 			
 		}
 	}
-		// isKeyPressed is true every frame while the key is held, so holding a key steps through
-		// worlds until it reaches an end.
-		if(Gdx.input.isKeyPressed(Input.Keys.LEFT) && count>0)
+		// Each press of a key steps one world, however long it is held.
+		if(Gdx.input.isKeyJustPressed(Input.Keys.LEFT) && count>0)
 			{
 			count--;
 		}
-		if(Gdx.input.isKeyPressed(Input.Keys.RIGHT) && count<maxworld-1)
+		if(Gdx.input.isKeyJustPressed(Input.Keys.RIGHT) && count<maxworld-1)
 		{
 			count++;
 		}

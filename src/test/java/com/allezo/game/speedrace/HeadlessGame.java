@@ -107,11 +107,13 @@ public abstract class HeadlessGame {
 		tap((Rectangle) field(screen, field));
 	}
 
-	/** One frame with the key held. */
+	/** One frame with the key pressed and held. */
 	protected void press(int key) {
 		when(input.isKeyPressed(key)).thenReturn(true);
+		when(input.isKeyJustPressed(key)).thenReturn(true);
 		frame();
 		when(input.isKeyPressed(key)).thenReturn(false);
+		when(input.isKeyJustPressed(key)).thenReturn(false);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.utils.I18NBundle;
+
 import otherLink.LanguagesManager;
 
 /** Job 13: the texts and the language atlas come from LanguagesManager. */
@@ -16,7 +18,7 @@ public class LanguagesTest extends HeadlessGame {
 		reachMenu();
 		assertTrue(game.manager.isLoaded("images/" + languages.getString("english.pack")));
 		assertEquals("english.pack", languages.getString("english.pack"));
-		assertEquals("Score :", languages.getString("Scor :"));
+		assertEquals("Score :", LanguagesTest.<I18NBundle>field(languages, "strings").get("Score :"));
 		assertEquals("New Highscore", languages.getString("New Highscore"));
 		assertEquals("No such text", languages.getString("No such text"));
 	}
