@@ -37,12 +37,12 @@ public class coinPattern {
 	 * circle, so both ends of the line keep a radius clear of the side paths.
 	 */
 	public void update(float pathWidth) {
-		float diameter = coins[0].coineCircle.radius * 2;
-		float left = pathWidth + diameter / 2, right = Gdx.graphics.getWidth() - pathWidth - diameter / 2;
+		float radius = coins[0].coineCircle.radius;
+		float left = pathWidth + radius, right = Gdx.graphics.getWidth() - pathWidth - radius;
 		visiable = patterns[MathUtils.random(patterns.length - 1)];
 		x = MathUtils.random(left, right);
 		stepX = (MathUtils.random(left, right) - x) / (coins.length - 1);
-		stepY = diameter * 1.5f;
+		stepY = radius * 3;
 		y = Gdx.graphics.getHeight() + MathUtils.random(0, Gdx.graphics.getHeight());
 		for (int i = 0; i < coins.length; i++) {
 			coins[i].genrate();
