@@ -10,7 +10,7 @@ import com.allezo.game.speedrace.JetSkiMain;
 
 /**
  * Exit dialog drawn over a blurred full-screen image. A touch outside the board closes it by
- * setting GameMenu.state to 0.
+ * setting GameMenu.state to statenormal.
  */
 public class Exit {
 	
@@ -65,7 +65,7 @@ public class Exit {
 
 				}
 			}else{
-				GameMenu.state=0;
+				GameMenu.state=GameMenu.statenormal;
 				game.services.showgooglepulse(true);
 		}	
 	}

@@ -17,7 +17,7 @@ public class GameMaintain implements Screen {
 	/**
 	 * Static, so the state is shared by every instance and survives screen changes.
 	 */
-	public static int state=0;
+	public static int state=state_game;
 	public static final int state_Pause = 1;
 	public static final int stat_rest = 2;
 	public static final int state_GameOver = 3;

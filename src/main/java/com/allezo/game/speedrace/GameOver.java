@@ -114,10 +114,10 @@ public class GameOver{
 
 				Assets.stop(Assets.getInstance().buttonclickSound);
 				Assets.play(Assets.getInstance().buttonclickSound);
-				// The run is regenerated before the state goes back to 0, so play resumes on fresh
-				// data.
+				// The run is regenerated before the state goes back to state_game, so play resumes on
+				// fresh data.
 				gamemaintain.gameScreen.regenrate();
-				GameMaintain.state = 0;
+				GameMaintain.state = GameMaintain.state_game;
 				gamemaintain.game.services.bannerV(false);
 				Assets.getInstance().stopAll();
 				// Worlds.worldselect must be a valid index into gameMusic.
@@ -129,7 +129,7 @@ public class GameOver{
 			gamemaintain.gameScreen.vcter.y))) {
 	    		Assets.stop(Assets.getInstance().buttonclickSound);
                 Assets.play(Assets.getInstance().buttonclickSound);
-			GameMaintain.state = 0;
+			GameMaintain.state = GameMaintain.state_game;
 			gamemaintain.game.services.gotomenu();
 			gamemaintain.game.services.bannerV(true);
 			gamemaintain.game.setScreen(gamemaintain.game.menuScreen);

@@ -44,7 +44,7 @@ public class GamePause {
 				Assets.play(Assets.getInstance().buttonclickSound);
 				// Resuming only clears the state and restarts music. Unlike the menu button, the
 				// run is not regenerated.
-				GameMaintain.state = 0;
+				GameMaintain.state = GameMaintain.state_game;
 				gamemaintain.game.services.bannerV(false);
 				Assets.getInstance().stopAll();
 				Assets.play(Assets.getInstance().gameMusic[Worlds.worldselect]);
@@ -54,7 +54,7 @@ public class GamePause {
 				Assets.stop(Assets.getInstance().buttonclickSound);
 				Assets.play(Assets.getInstance().buttonclickSound);
 				gamemaintain.gameScreen.regenrate();
-				GameMaintain.state = 0;
+				GameMaintain.state = GameMaintain.state_game;
 				gamemaintain.game.services.gotomenu();
 				gamemaintain.game.services.bannerV(true);
 				gamemaintain.game.setScreen(gamemaintain.game.menuScreen);

@@ -171,7 +171,7 @@ public class GameScreen {
 	public void firstmove() {
 		if (Gdx.input.justTouched()) {
 			// Each tap that starts a run adds one to the stored play count and flushes it at once.
-			// The run starts by setting the state to 0.
+			// The run starts by setting the state to state_game.
 			if(ScoreBord.data.getInteger("gameplay")==0){
 				gamemaintain.game.services.Achivement(Game_id.achievement_playSomeTimes,1);
 				ScoreBord.data.putInteger("gameplay", 1);
@@ -181,7 +181,7 @@ public class GameScreen {
 				ScoreBord.data.putInteger("gameplay", ScoreBord.data.getInteger("gameplay")+1);
 				ScoreBord.data.flush();
 			}
-			GameMaintain.state=0;
+			GameMaintain.state=GameMaintain.state_game;
 		}
 	}
 	public void preRender(){
@@ -239,7 +239,7 @@ public class GameScreen {
 		drawOverBridge();
 
 		renderScor(delta);
-		if(GameMaintain.state==2){
+		if(GameMaintain.state==GameMaintain.stat_rest){
 			gamemaintain.batch.draw(Assets.getInstance().touch,touch.getX(),touch.getY(),touch.getWidth(),touch.getHeight());
 		}
 	}
@@ -332,7 +332,7 @@ public class GameScreen {
 
 		}
 		bangpath=false;
-		if (path.Leftcollides(player.plyerRect)&& GameMaintain.state==0 && player.plyerRect.getY()>0){
+		if (path.Leftcollides(player.plyerRect)&& GameMaintain.state==GameMaintain.state_game && player.plyerRect.getY()>0){
 			bangpath=true;
 			if(!flagCollisionPlayerDelay){
 				if(!Assets.getInstance().sideToch.isPlaying()){
@@ -346,7 +346,7 @@ public class GameScreen {
 			}
 		}
 		
-		if (path.Rightcollides(player.plyerRect)&& GameMaintain.state==0 && player.plyerRect.getY()>0) {
+		if (path.Rightcollides(player.plyerRect)&& GameMaintain.state==GameMaintain.state_game && player.plyerRect.getY()>0) {
 			bangpath=true;
 			if(!flagCollisionPlayerDelay){
 				if(!Assets.getInstance().sideToch.isPlaying()){
@@ -457,7 +457,7 @@ public class GameScreen {
 			obj[i].move();
 		}
 
-		if (player.nosflag && GameMaintain.state==0) {
+		if (player.nosflag && GameMaintain.state==GameMaintain.state_game) {
 			speed = nosSpeed;
 
 			if(Level.levelselect==2){
@@ -555,7 +555,7 @@ public class GameScreen {
 		// third leaderboard.
 		if (blast&&gameovercount >= timegameover) {
 			Assets.getInstance().stopAll();
-			GameMaintain.state = 3;
+			GameMaintain.state = GameMaintain.state_GameOver;
 			scor.setCoin();
 			if (gamemaintain.gameScreen.scor.getHighScore() <=gamemaintain.gameScreen.scor.getScore()) {
 				if(Worlds.worldselect==0){
@@ -625,7 +625,7 @@ public class GameScreen {
 
 				Assets.getInstance().buttonclickSound.play();
 				gamemaintain.pause();
-				GameMaintain.state = 1;
+				GameMaintain.state = GameMaintain.state_Pause;
 				gamemaintain.game.services.bannerV(true);
 				Assets.getInstance().stopAll();
 				Assets.play(Assets.getInstance().splashMusic);
@@ -637,7 +637,7 @@ public class GameScreen {
 		if (Gdx.input.isKeyPressed(Keys.BACK)) {
 			Assets.getInstance().buttonclickSound.play();
 			gamemaintain.pause();
-			GameMaintain.state = 1;
+			GameMaintain.state = GameMaintain.state_Pause;
 			gamemaintain.game.services.bannerV(true);
 			Assets.getInstance().stopAll();
 			Assets.play(Assets.getInstance().splashMusic);

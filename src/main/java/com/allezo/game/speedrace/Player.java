@@ -134,10 +134,10 @@ public class Player {
 			}
 		}
 
-		// Nos switches on only on a touch in state 0 while the sound is not already playing.
-		// Releasing or leaving state 0 clears the flag and pauses the sound, but speed is not
+		// Nos switches on only on a touch in state_game while the sound is not already playing.
+		// Releasing or leaving state_game clears the flag and pauses the sound, but speed is not
 		// changed here.
-		if ((Gdx.input.isTouched() && GameMaintain.state == 0)) {
+		if ((Gdx.input.isTouched() && GameMaintain.state == GameMaintain.state_game)) {
 			if (!Assets.getInstance().nosSound.isPlaying()) {
 				Assets.play(Assets.getInstance().nosSound);
 				nosflag = true;
