@@ -55,10 +55,10 @@ public class TweenClass {
 		startTime = TimeUtils.millis();
 	}
 	
-	// tween type 3 moves the circle to x, y
+	// moves the circle to x, y
 	public void tween(Circle rect1 ,float x, float y, TweenEquation ease, float duration ) {
 		
-		Tween.to(rect1, 3, duration)
+		Tween.to(rect1, CircleTween.POSITION_XY, duration)
 		.target(x,y)
 		.ease(ease)
 		.start(manager1);

@@ -15,9 +15,9 @@ public class GameScreen {
 	 public final static int totalenemygame = 5;
 	 /**
 	  * Every enemy loop runs up to totalenemy, so it must never exceed totalenemygame, the length
-	  * of the enemy array. regenrate puts it back to 5.
+	  * of the enemy array. regenrate puts it back to totalenemygame.
 	  */
-	 public static int totalenemy = 5;
+	 public static int totalenemy = totalenemygame;
 	 public final int totalcoin = 10;
 	 public float timedelay = 0f;
 	private float delay = 1.0f;
@@ -130,7 +130,7 @@ public class GameScreen {
 
 	// Restart...
 	public void regenrate() {
-		totalenemy = 5;
+		totalenemy = totalenemygame;
 		for (int i = 0; i < totalenemy; i++) {
 			enemy[i].regenrate(i);
 		}

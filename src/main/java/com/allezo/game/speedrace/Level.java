@@ -43,7 +43,7 @@ public class Level implements Screen {
     /**
      * Sized to maxlevel. The arrow buttons keep count within 0..2 so it can index this array.
      */
-    private Sprite[] levelSprite=new Sprite[3];
+    private Sprite[] levelSprite=new Sprite[maxlevel];
     private Sprite levelbackSprite;
     JetSkiMain game;
 
@@ -249,7 +249,7 @@ public class Level implements Screen {
         levelbackSprite.setSize(level.getWidth(), level.getHeight());
         levelbackSprite.setPosition(level.getX(), level.getY());
         levelbackSprite.setOriginCenter();
-        for(int i=0;i<3;i++){
+        for(int i=0;i<maxlevel;i++){
             levelSprite[i]=Assets.getInstance().levelImage.createSprite("level"+(i+1));
             levelSprite[i].setSize(level.getWidth(), level.getHeight());
             levelSprite[i].setPosition(level.getX(), level.getY());
