@@ -202,9 +202,8 @@ public class Level implements Screen {
                                 + (count - 1))) {
                     // Coins are deducted and the unlock is flushed at once, so the purchase
                     // persists even if the app is closed.
-                    int temp = ScoreBord.data
-                            .getInteger("coin") - scorRequaired;
-                    ScoreBord.data.putInteger("coin", temp);
+                    ScoreBord.data.putInteger("coin", ScoreBord.data
+                            .getInteger("coin") - scorRequaired);
                     ScoreBord.data.putBoolean("level" + count, true);
                     ScoreBord.data.flush();
                 }

@@ -2,7 +2,6 @@ package com.allezo.game.speedrace;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 
 public class Particle3 {
 
@@ -15,30 +14,30 @@ public class Particle3 {
        // them. They scale the blast spread to the screen width, 0.1625 to 5/6 of it. For a width
        // of 480 that is 78 to 400.
        blast.load(Gdx.files.internal("effects/blaste"), Gdx.files.internal("effects"));
-       ((ParticleEmitter) blast.getEmitters().get(0)).getVelocity().setHighMin((float) ((double)Gdx.graphics.getWidth()*0.1625));                
-       ((ParticleEmitter) blast.getEmitters().get(0)).getVelocity().setHighMax((float) ((double)Gdx.graphics.getWidth()*0.8333333333333334));
+       blast.getEmitters().get(0).getVelocity().setHighMin((float) (Gdx.graphics.getWidth()*0.1625));                
+       blast.getEmitters().get(0).getVelocity().setHighMax((float) (Gdx.graphics.getWidth()*0.8333333333333334));
        coin = new ParticleEffect();
        coin.load(Gdx.files.internal("effects/coin"), Gdx.files.internal("effects"));
        jetEffect = new ParticleEffect();
        // The jet velocities are negative and scale with screen height: 3.5% to 40%. For a height
        // of 800 that is -28 to -320.
        jetEffect.load(Gdx.files.internal("effects/jet"), Gdx.files.internal("effects"));
-       ((ParticleEmitter) jetEffect.getEmitters().get(0)).getVelocity().setLow((float) -((double)Gdx.graphics.getHeight()*0.035));
-       ((ParticleEmitter) jetEffect.getEmitters().get(0)).getVelocity().setHigh((float) -((double)Gdx.graphics.getHeight()*0.4));
+       jetEffect.getEmitters().get(0).getVelocity().setLow((float) -(Gdx.graphics.getHeight()*0.035));
+       jetEffect.getEmitters().get(0).getVelocity().setHigh((float) -(Gdx.graphics.getHeight()*0.4));
        jetEffect2 = new ParticleEffect();
        jetEffect2.load(Gdx.files.internal("effects/jet2"), Gdx.files.internal("effects"));
-       ((ParticleEmitter) jetEffect2.getEmitters().get(0)).getVelocity().setLow((float) -((double)Gdx.graphics.getHeight()*0.035));
-       ((ParticleEmitter) jetEffect2.getEmitters().get(0)).getVelocity().setHigh((float) -((double)Gdx.graphics.getHeight()*0.4));
+       jetEffect2.getEmitters().get(0).getVelocity().setLow((float) -(Gdx.graphics.getHeight()*0.035));
+       jetEffect2.getEmitters().get(0).getVelocity().setHigh((float) -(Gdx.graphics.getHeight()*0.4));
        jetside = new ParticleEffect();
        // Each side effect is loaded as its own instance, so each keeps its own position and state.
        // Both use a fixed velocity of half the screen height.
        jetside.load(Gdx.files.internal("effects/nos"), Gdx.files.internal("effects"));
-       ((ParticleEmitter) jetside.getEmitters().get(0)).getVelocity().setLow((float) -((double)Gdx.graphics.getHeight()*0.5));
-       ((ParticleEmitter) jetside.getEmitters().get(0)).getVelocity().setHigh((float) -((double)Gdx.graphics.getHeight()*0.5));
+       jetside.getEmitters().get(0).getVelocity().setLow((float) -(Gdx.graphics.getHeight()*0.5));
+       jetside.getEmitters().get(0).getVelocity().setHigh((float) -(Gdx.graphics.getHeight()*0.5));
        jetside2 = new ParticleEffect();
        jetside2.load(Gdx.files.internal("effects/nos"), Gdx.files.internal("effects"));
-       ((ParticleEmitter) jetside2.getEmitters().get(0)).getVelocity().setLow((float) -((double)Gdx.graphics.getHeight()*0.5));
-       ((ParticleEmitter) jetside2.getEmitters().get(0)).getVelocity().setHigh((float) -((double)Gdx.graphics.getHeight()*0.5));
+       jetside2.getEmitters().get(0).getVelocity().setLow((float) -(Gdx.graphics.getHeight()*0.5));
+       jetside2.getEmitters().get(0).getVelocity().setHigh((float) -(Gdx.graphics.getHeight()*0.5));
        // Only these effects are started here. jetEffect2 is loaded but not started in this
        // constructor.
        jetEffect.start();

@@ -137,8 +137,7 @@ public class ScoreBord {
 	 * Adds this run's coins to the stored total, so each call adds them again.
 	 */
 	public void setCoin() {
-		int temp = getCoin() + coin;
-		data.putInteger("coin", temp);
+		data.putInteger("coin", getCoin() + coin);
 		data.flush();
 	}
 

@@ -180,9 +180,7 @@ public class Worlds implements Screen {
 			else if(ScoreBord.data.getInteger("coin")>=scorRequaired && ScoreBord.data.getBoolean("world"+(count-1)))
 			{
 				// buy the world with coins once the previous one is unlocked
-				int temp=ScoreBord.data.getInteger("coin");
-				temp-=scorRequaired;
-				ScoreBord.data.putInteger("coin", temp);
+				ScoreBord.data.putInteger("coin", ScoreBord.data.getInteger("coin")-scorRequaired);
 				ScoreBord.data.putBoolean("world"+count, true);
 				ScoreBord.data.flush();
 				if(count<maxworld-1)
