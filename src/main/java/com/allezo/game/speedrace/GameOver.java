@@ -25,7 +25,7 @@ public class GameOver{
 		bg = new Rectangle(0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
 		// Full-width banner, width/2 tall, flush with the top edge. The other rectangles are
 		// placed below its y.
-		name = new Rectangle(0, Gdx.graphics.getHeight() - Gdx.graphics.getWidth()/2, Gdx.graphics.getWidth()/1, Gdx.graphics.getWidth()/2);
+		name = new Rectangle(0, Gdx.graphics.getHeight() - Gdx.graphics.getWidth()/2, Gdx.graphics.getWidth(), Gdx.graphics.getWidth()/2);
 	    coin = new Rectangle(Gdx.graphics.getWidth()/4, name.getY()-Gdx.graphics.getWidth()/15, Gdx.graphics.getWidth()/15,Gdx.graphics.getWidth()/15);
 		// Restart on the right and menu on the left, both one width/6 below the banner bottom.
 		restart=new Rectangle(Gdx.graphics.getWidth()-Gdx.graphics.getWidth()/3.5f,name.getY()-Gdx.graphics.getWidth()/6, Gdx.graphics.getWidth()/7, Gdx.graphics.getWidth()/7);

@@ -17,7 +17,7 @@ public class GamePause {
 		 
 		bg = new Rectangle(0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
 		
-		name = new Rectangle(0, Gdx.graphics.getHeight() - Gdx.graphics.getWidth()/2, Gdx.graphics.getWidth()/1, Gdx.graphics.getWidth()/2);
+		name = new Rectangle(0, Gdx.graphics.getHeight() - Gdx.graphics.getWidth()/2, Gdx.graphics.getWidth(), Gdx.graphics.getWidth()/2);
 	  
 		// Centred square, a fifth of the width, its bottom at width/2. For width 480: x=192, size
 		// 96, y=240.

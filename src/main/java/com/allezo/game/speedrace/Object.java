@@ -26,9 +26,9 @@ public class Object {
     }
 
     public void move() {
-        objrect.set(objrect.getX(), (objrect.getY()) - (GameScreen.speed*Gdx.graphics.getDeltaTime()),objrect.getWidth(),objrect.getHeight());
+        objrect.set(objrect.getX(), objrect.getY() - GameScreen.speed*Gdx.graphics.getDeltaTime(),objrect.getWidth(),objrect.getHeight());
         // It is recycled only once its top edge has passed below the screen.
-        if ((objrect.getY()+objrect.getHeight()) < (0)) {
+        if (objrect.getY()+objrect.getHeight() < 0) {
             regenrate();
         }
     }

@@ -84,21 +84,21 @@ public class Player {
 							.getX()
 							+ gamemaintain.gameScreen.path.rightPath2
 									.getWidth()) {
-				if (com.allezo.game.speedrace.Level.levelselect == 0) {
+				if (Level.levelselect == 0) {
 
 					position.x += (-Gdx.input.getAccelerometerX() / 1.5)
 							* (Gdx.graphics.getWidth() / 2)
 							* Gdx.graphics.getDeltaTime();
 
 				}
-				if (com.allezo.game.speedrace.Level.levelselect == 1) {
+				if (Level.levelselect == 1) {
 
 					position.x += (-Gdx.input.getAccelerometerX() / 1.5)
 							* (Gdx.graphics.getWidth() / 3)
 							* Gdx.graphics.getDeltaTime();
 
 				}
-				if (com.allezo.game.speedrace.Level.levelselect == 2) {
+				if (Level.levelselect == 2) {
 
 					position.x += (-Gdx.input.getAccelerometerX() / 1.5)
 							* (Gdx.graphics.getWidth() / 5)
@@ -111,20 +111,20 @@ public class Player {
 					&& gamemaintain.gameScreen.path.Leftcollides(plyerRect) == false
 					&& plyerRect.getX() + plyerRect.getWidth() < gamemaintain.gameScreen.path.leftPath2
 							.getX()) {
-				if (com.allezo.game.speedrace.Level.levelselect == 0) {
+				if (Level.levelselect == 0) {
 					position.x += (-Gdx.input.getAccelerometerX() / 1.5)
 							* (Gdx.graphics.getWidth() / 2)
 							* Gdx.graphics.getDeltaTime();
 
 				}
-				if (com.allezo.game.speedrace.Level.levelselect == 1) {
+				if (Level.levelselect == 1) {
 
 					position.x += (-Gdx.input.getAccelerometerX() / 1.5)
 							* (Gdx.graphics.getWidth() / 3)
 							* Gdx.graphics.getDeltaTime();
 
 				}
-				if (com.allezo.game.speedrace.Level.levelselect == 2) {
+				if (Level.levelselect == 2) {
 
 					position.x += (-Gdx.input.getAccelerometerX() / 1.5)
 							* (Gdx.graphics.getWidth() / 5)

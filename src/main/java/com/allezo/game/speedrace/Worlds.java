@@ -92,7 +92,7 @@ public class Worlds implements Screen {
 		// Backing spans from a quarter coin left of the icon past the coin count text, plus half a
 		// coin of padding.
 		coinback.set(coin.getX()-coin.getWidth()/4,coin.getY(),
-				+coin.getWidth()+game.font.getBounds("X "+scor.getCoin()).width+coin.getWidth()/2,coin.getHeight());
+				coin.getWidth()+game.font.getBounds("X "+scor.getCoin()).width+coin.getWidth()/2,coin.getHeight());
 
 		batch.begin();
 		angle+=rotationSpeed*delta;
