@@ -41,7 +41,7 @@ public class TweenClass {
 		
 	}
     //---------------------------------------------------------------------
-	/*													step1
+	/*
 	 * position and xy of 
 	 * the object to which you want to move
 	 */
@@ -67,7 +67,7 @@ public class TweenClass {
 	}
 
 	
-	/*													step2
+	/*
 	 * grows the rectangle to its original
 	 * width and height plus size over three seconds
 	 */

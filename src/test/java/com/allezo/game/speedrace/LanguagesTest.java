@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import otherLink.LanguagesManager;
 
-/** Job 13: the texts and the language atlas come from LanguagesManager. */
+/** The texts and the language atlas come from LanguagesManager. */
 public class LanguagesTest extends HeadlessGame {
 
 	@Test

@@ -16,7 +16,7 @@ import com.badlogic.gdx.audio.Music;
 
 import loadingScreen.LoadingScreen;
 
-/** Jobs 1 to 6: loading, and the menu's buttons. */
+/** Loading, and the menu's buttons. */
 public class MenuTest extends HeadlessGame {
 
 	@Test

@@ -19,7 +19,7 @@ import com.badlogic.gdx.audio.Music;
 
 import interfaces.Game_id;
 
-/** Jobs 9 to 12: the race, game over, pause and achievements, and the rules they rest on. */
+/** The race, game over, pause and achievements, and the rules they rest on. */
 public class RaceTest extends HeadlessGame {
 	private GameScreen race;
 

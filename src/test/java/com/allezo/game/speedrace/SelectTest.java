@@ -17,7 +17,7 @@ import com.badlogic.gdx.audio.Music;
 import interfaces.Game_id;
 import interfaces.IabInterface;
 
-/** Jobs 7 and 8: level and world select, their prices and purchases. */
+/** Level and world select, their prices and purchases. */
 public class SelectTest extends HeadlessGame {
 
 	private void openLevels() {
