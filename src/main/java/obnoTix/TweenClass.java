@@ -56,9 +56,9 @@ public class TweenClass {
 	}
 	
 	// moves the circle to x, y
-	public void tween(Circle rect1 ,float x, float y, TweenEquation ease, float duration ) {
+	public void tween(Circle circle ,float x, float y, TweenEquation ease, float duration ) {
 		
-		Tween.to(rect1, CircleTween.POSITION_XY, duration)
+		Tween.to(circle, CircleTween.POSITION_XY, duration)
 		.target(x,y)
 		.ease(ease)
 		.start(manager1);

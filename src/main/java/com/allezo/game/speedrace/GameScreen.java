@@ -234,7 +234,7 @@ public class GameScreen {
 		}
 		animationpower.render(power);
 		drawEnemy();
-		coin.createBalloons(gamemaintain.batch);
+		coin.render(gamemaintain.batch);
 		
 		drawOverBridge();
 

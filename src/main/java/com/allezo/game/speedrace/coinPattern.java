@@ -67,7 +67,7 @@ public class coinPattern {
 	/**
 	 * Draws the shown coins, and a collected coin while its tween flies it to the counter.
 	 */
-	public void createBalloons(SpriteBatch batch) {
+	public void render(SpriteBatch batch) {
 		for (int i = 0; i < coins.length; i++) {
 			if (coins[i].coinCollsion ? coins[i].tween.manager1.size() > 0 : visiable[i] == 1) {
 				animation.render(coins[i], batch);
