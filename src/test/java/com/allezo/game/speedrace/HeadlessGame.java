@@ -104,7 +104,7 @@ public abstract class HeadlessGame {
 
 	/** Taps the rectangle in the named field of a screen. */
 	protected void tap(java.lang.Object screen, String field) {
-		tap((Rectangle) field(screen, field));
+		tap(field(screen, field));
 	}
 
 	/** One frame with the key pressed and held. */
